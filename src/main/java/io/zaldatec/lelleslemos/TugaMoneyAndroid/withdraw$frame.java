@@ -1581,11 +1581,7 @@ public class withdraw$frame extends ModuleBody
       context.proc = method;
       context.pc = 1;
       return 0;
-    // Selector 12 matches only when the argument is a withdraw instance. Any other value returns
-    // -786431 and never reaches apply1.
     case 12:
-      if (!(value1 instanceof withdraw))
-        return -786431;
       context.value1 = value1;
       context.proc = method;
       context.pc = 1;
@@ -1701,16 +1697,16 @@ public class withdraw$frame extends ModuleBody
     // setting context.proc or context.pc. The rejection codes rise by one per position, from
     // -786431 for the first argument to -786428 for the fourth.
     case 13:
-      if (!(value1 instanceof withdraw))
+      if (!(value1 instanceof Component))
         return -786431;
       context.value1 = value1;
-      if (!(value2 instanceof Component))
+      if (!(value2 instanceof String))
         return -786430;
       context.value2 = value2;
       if (!(value3 instanceof String))
         return -786429;
       context.value3 = value3;
-      if (!(value4 instanceof String))
+      if (!(value4 instanceof Object[]))
         return -786428;
       context.value4 = value4;
       context.proc = method;
