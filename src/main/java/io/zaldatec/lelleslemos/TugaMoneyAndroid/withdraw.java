@@ -47,6 +47,7 @@ public class withdraw extends Form
   public final ModuleMethod dispatchEvent = new ModuleMethod(frame, 13, Symbol.valueOf("dispatchEvent"));
   public final ModuleMethod lookup$Mnhandler = new ModuleMethod(frame, 14, Symbol.valueOf("lookup-handler"));
   public final ModuleMethod $define = new ModuleMethod(frame, 16, Symbol.valueOf("$define"));
+
   public VerticalArrangement Vertical_Arrangement4;
   public Label Label3;
   public ListPicker List_Picker1;
